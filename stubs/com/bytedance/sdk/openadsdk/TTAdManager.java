@@ -1,0 +1,12 @@
+// Stand-in for the CSJ ad SDK's ad manager: it serves no ads, it only makes TTAdNative stand-ins.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager
+{
+    public TTAdNative createAdNative(Context context)
+    {
+        return new TTAdNative(context);
+    }
+}
