@@ -3,10 +3,10 @@ package com.dravavik.mixsdk;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.util.Log;
 
 import com.dravavik.mixsdk.bean.SDKConfigData;
 import com.dravavik.mixsdk.listener.IApplicationListener;
+import com.dravavik.mixsdk.util.SDKLog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +61,7 @@ public class ProxyApplication extends Application
 		}
 		catch (IOException e)
 		{
-			Log.e("sdk", "can't read " + CONFIG_FILE, e);
+			SDKLog.e("can't read " + CONFIG_FILE + ": " + e);
 		}
 		if (listener != null)
 		{
