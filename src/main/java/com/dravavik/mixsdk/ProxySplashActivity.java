@@ -84,6 +84,13 @@ public abstract class ProxySplashActivity extends Activity
 		}, 200);
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	protected void onNewIntent(Intent intent)
 	{
 		super.onNewIntent(intent);

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dravavik.mixsdk.ProxyApplication;
 import com.dravavik.mixsdk.bean.SDKConfigData;
 import com.dravavik.mixsdk.csj.Constants;
 import com.dravavik.mixsdk.util.NameConfig;
+import com.union_test.toutiao.config.TTAdManagerHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +63,35 @@ public class SplashActivityTest
 	}
 
 	@Test
-	public void noSplashIdOrNoComponentStopsWithoutAd()
+	public void noSplashIdNoComponentOrNoAdStopsWithoutAd()
 	{
+		// The SDK reports a load but delivers no ad.
+		ReflectionHelpers.setStaticField(TTAdManagerHolder.class, "manager", new TTAdManager()
+		{
+			@Override
+			public TTAdNative createAdNative(Context context)
+			{
+				return new TTAdNative(context)
+				{
+					@Override
+					public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout)
+					{
+						listener.onSplashAdLoad(null);
+					}
+				};
+			}
+		});
+		try
+		{
+			SplashActivity activity = launch();
+			idle(200);
+			assertTrue(activity.isFinishing());
+		}
+		finally
+		{
+			ReflectionHelpers.setStaticField(TTAdManagerHolder.class, "manager", null);
+		}
+
 		Constants.SPLASH_POS_ID = null;
 		SplashActivity activity = launch();
 		idle(200);

@@ -150,6 +150,7 @@ public class CsjSplash extends ISplash implements WeakHandler.IHandler
                 mHandler.removeCallbacksAndMessages(null);
                 if (ad == null)
                 {
+                    next();
                     return;
                 }
                 //获取SplashView
