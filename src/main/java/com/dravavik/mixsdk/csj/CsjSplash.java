@@ -1,11 +1,9 @@
 package com.dravavik.mixsdk.csj;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Message;
 import android.support.annotation.MainThread;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -91,9 +89,7 @@ public class CsjSplash extends ISplash implements WeakHandler.IHandler
         // instead of waiting.
         try
         {
-            LayoutInflater inflater = (LayoutInflater) mProxyActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
-            mSplashContainer = (FrameLayout) mProxyActivity.findViewById(NameConfig.getIdResources(mProxyActivity, "splash_container"));
+            mSplashContainer = mProxyActivity.findViewById(NameConfig.getIdResources(mProxyActivity, "splash_container"));
 
             mTTAdNative = TTAdManagerHolder.getInstance(mProxyActivity.getApplicationContext()).createAdNative(mProxyActivity);
 
